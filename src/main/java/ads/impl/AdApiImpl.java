@@ -199,8 +199,8 @@ public class AdApiImpl implements AdApi {
             if (bannerAd != null) {
                 bannerAd.destroy();
             }
-            if (interstitialAd != null) {
-                interstitialAd.onDestroy();
+            if (videoInterstitialAd != null) {
+                videoInterstitialAd.onDestroy();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,8 @@
+package ads.impl;
+
+public interface AdInitListener {
+
+    void onSuccess();
+
+    void onFailed(String message);
+}

@@ -1,0 +1,6 @@
+package ads.impl;
+
+public interface SdkInitListener {
+
+    void onMiSplashEnd();
+}
