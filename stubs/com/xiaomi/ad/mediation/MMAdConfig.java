@@ -4,7 +4,10 @@ package com.xiaomi.ad.mediation;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** What one load asks for: the sizes, the reward, and where and on which activity the ad shows. */
+/**
+ * What one load asks for: the sizes, the reward, and the banner container. The stand-in shows a
+ * full-screen ad on the activity handed to showAd, so the activity set here is not kept.
+ */
 public class MMAdConfig {
 
     public enum Orientation {
@@ -21,7 +24,6 @@ public class MMAdConfig {
     public String userId;
     public Orientation videoOrientation;
     private ViewGroup bannerContainer;
-    private Activity activity;
 
     public void setBannerContainer(ViewGroup bannerContainer) {
         this.bannerContainer = bannerContainer;
@@ -32,14 +34,11 @@ public class MMAdConfig {
     }
 
     public void setBannerActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setInsertActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
     }
 }

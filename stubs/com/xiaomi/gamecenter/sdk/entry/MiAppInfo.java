@@ -4,7 +4,6 @@ package com.xiaomi.gamecenter.sdk.entry;
 public class MiAppInfo {
 
     private String appId;
-    private String appKey;
 
     public String getAppId() {
         return appId;
@@ -14,7 +13,7 @@ public class MiAppInfo {
         this.appId = appId;
     }
 
+    /** The stand-in checks no key, so it is not kept. */
     public void setAppKey(String appKey) {
-        this.appKey = appKey;
     }
 }
