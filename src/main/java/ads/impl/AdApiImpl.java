@@ -760,11 +760,11 @@ public class AdApiImpl implements AdApi {
         if(adConfig.getVideoOrientation() == 1) {
         	adConfigIV.imageHeight = 1920;
         	adConfigIV.imageWidth = 1080;
-            adConfigIV.videoOrientation = MMAdConfig.Orientation.ORIENTATION_HORIZONTAL;
+            adConfigIV.videoOrientation = MMAdConfig.Orientation.ORIENTATION_VERTICAL;
         } else {
         	adConfigIV.imageHeight = 1080;
         	adConfigIV.imageWidth = 1920;
-            adConfigIV.videoOrientation = MMAdConfig.Orientation.ORIENTATION_VERTICAL;
+            adConfigIV.videoOrientation = MMAdConfig.Orientation.ORIENTATION_HORIZONTAL;
         }
         adConfigIV.setInsertActivity(activity);
         videoInterstitial.load(adConfigIV, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {

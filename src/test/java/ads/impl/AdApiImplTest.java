@@ -12,6 +12,10 @@ import android.os.Process;
 import android.util.Log;
 import android.view.View;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -137,6 +141,25 @@ public class AdApiImplTest {
         closeLatestDialog();
         assertEquals(Arrays.asList("onSuccess", "onError 插屏视频广告对象未初始化", "onShow", "onVideoComplete", "onClosed"),
                 listener.events);
+    }
+
+    @Test
+    public void interstitialVideoAsksForTheConfiguredOrientation() throws Exception {
+        final ArrayList<MMAdConfig.Orientation> asked = new ArrayList<MMAdConfig.Orientation>();
+        Field videoInterstitial = AdApiImpl.class.getDeclaredField("videoInterstitial");
+        videoInterstitial.setAccessible(true);
+        videoInterstitial.set(adApi, new MMAdFullScreenInterstitial(activity, "iv-1") {
+            @Override
+            public void load(MMAdConfig config, FullScreenInterstitialAdListener listener) {
+                asked.add(config.videoOrientation);
+            }
+        });
+        adConfig.setVideoOrientation(1); // 竖屏
+        adApi.preloadInterstitialVideo(activity, adConfig);
+        adConfig.setVideoOrientation(0);
+        adApi.preloadInterstitialVideo(activity, adConfig);
+        assertEquals(Arrays.asList(MMAdConfig.Orientation.ORIENTATION_VERTICAL,
+                MMAdConfig.Orientation.ORIENTATION_HORIZONTAL), asked);
     }
 
     @Test
