@@ -172,12 +172,12 @@ public class AdApiImpl implements AdApi {
                 MiCommplatform.getInstance().miAppExit(activity, new OnExitListner() {
 
                     @Override
-                    public void onExit(int arg0) {
+                    public void onExit(int code) {
                         AdLogger.error("AdApiImpl",
-                                "onExit errorCode=" + arg0);
+                                "onExit errorCode=" + code);
                         // Only exit code 10001 ends the process; any other code is just logged and
                         // the app keeps running.
-                        if (arg0 == 10001) {
+                        if (code == 10001) {
                             android.os.Process.killProcess(android.os.Process
                                     .myPid());
                         }
@@ -628,7 +628,7 @@ public class AdApiImpl implements AdApi {
                 .setStaging(false)
                 .build(), new IMediationConfigInitListener() {
             @Override
-            public void onFailed(int p0) {
+            public void onFailed(int code) {
                 MLog.d("AdApiImpl", "mediation config init failed");
 
             }
@@ -650,7 +650,7 @@ public class AdApiImpl implements AdApi {
         // must not be null.
         MiCommplatform.Init(context, appInfo, new OnInitProcessListener() {
             @Override
-            public void finishInitProcess(List<String> arg0, int arg1) {
+            public void finishInitProcess(List<String> loginMethods, int gameConfig) {
                 AdLogger.info("AdApiImpl", "init MiSDK completed.");
             }
 
@@ -687,17 +687,17 @@ public class AdApiImpl implements AdApi {
             }
 
             @Override
-            public void onRewardVideoAdLoaded(MMRewardVideoAd encryptAd) {
+            public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
                 // This local has the same name as the static field and hides it inside this
                 // callback. The flag is worked out here and copied to the field once at the end,
                 // so a null ad also marks the video as not loaded.
                 boolean rewardVideoLoaded = false;
-                if (encryptAd == null) {
+                if (ad == null) {
                     AdLogger.error("AdApiImpl", "激励视频加载出错，msg=" + new MMAdError(-100));
                 } else {
                     // The field is replaced only by a non-null result, so a null load keeps the
                     // previous object but marks it unusable through the flag.
-                    rewardVideoAd = encryptAd;
+                    rewardVideoAd = ad;
                     rewardVideoLoaded = true;
                 }
 
@@ -734,15 +734,15 @@ public class AdApiImpl implements AdApi {
             }
 
             @Override
-            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd encryptAd) {
+            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
                 // A null result is only logged; interstitialAd keeps its previous value, which may
                 // be null.
-                if (encryptAd == null) {
+                if (ad == null) {
                     AdLogger.error("AdApiImpl", "插屏加载出错，msg="+new MMAdError(-100));
 
                 } else {
                     AdLogger.info("AdApiImpl", "插屏加载成功");
-                    interstitialAd = encryptAd;
+                    interstitialAd = ad;
                 }
             }
         });
@@ -776,14 +776,14 @@ public class AdApiImpl implements AdApi {
             }
 
             @Override
-            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd encryptAd) {
+            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
                 // A null result leaves videoInterstitialAd unchanged, so showInterstitialVideo
                 // reports it as not initialised until a load succeeds.
-                if (encryptAd == null) {
+                if (ad == null) {
                     AdLogger.error("AdApiImpl", "插屏视频加载出错，msg=" + new MMAdError(-100));
                 } else {
                     AdLogger.info("AdApiImpl", "插屏视频加载成功");
-                    videoInterstitialAd = encryptAd;
+                    videoInterstitialAd = ad;
                 }
             }
         });

@@ -33,10 +33,10 @@ public class NativeInterstitialAd {
             }
 
             @Override
-            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd encryptAd) {
-                if (encryptAd != null) {
+            public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+                if (ad != null) {
                     AdLogger.info("NativeInterstitialAd", "原生插屏加载成功, adPosId=" + adPosId);
-                    interstitialAd = encryptAd;
+                    interstitialAd = ad;
                 }
             }
         });
