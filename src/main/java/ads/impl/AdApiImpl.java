@@ -688,21 +688,16 @@ public class AdApiImpl implements AdApi {
 
             @Override
             public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
-                // This local has the same name as the static field and hides it inside this
-                // callback. The flag is worked out here and copied to the field once at the end,
-                // so a null ad also marks the video as not loaded.
-                boolean rewardVideoLoaded = false;
+                // A null ad also marks the video as not loaded.
                 if (ad == null) {
                     AdLogger.error("AdApiImpl", "激励视频加载出错，msg=" + new MMAdError(-100));
+                    rewardVideoLoaded = false;
                 } else {
                     // The field is replaced only by a non-null result, so a null load keeps the
                     // previous object but marks it unusable through the flag.
                     rewardVideoAd = ad;
                     rewardVideoLoaded = true;
                 }
-
-                // Written through the class name because the local above hides the static field.
-                AdApiImpl.rewardVideoLoaded = rewardVideoLoaded;
             }
         });
     }
